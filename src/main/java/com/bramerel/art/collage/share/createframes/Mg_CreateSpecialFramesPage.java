@@ -37,8 +37,8 @@ import android.widget.Toast;
 
 import com.bramerel.art.collage.share.bean.Constant;
 import com.bramerel.art.collage.share.bean.MapSingletonClass;
-import com.bramerel.art.collage.share.colorandfont.AmbilWarnaDialog;
-import com.bramerel.art.collage.share.colorandfont.AmbilWarnaDialog.OnAmbilWarnaListener;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 import com.bramerel.art.collage.share.createframe.logic.CreateFrameAttr;
 import com.bramerel.art.collage.share.createframe.logic.CreateFrameResourceId;
 import com.bramerel.art.collage.share.createframe.logic.CreateSmallFrameResourceId;

@@ -255,7 +255,7 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 		View.OnClickListener mOkClickListener=new View.OnClickListener() {				
 			@Override
 			public void onClick(View v) {
-				if ( MapSingletonClass.getInstance().getFrameType()==0) {
+				if (!ImageType.equals("singleStrip")) {
 					// With 2 to 8 allowed, 2 and 8 both pass and 1 or 9 fall through to the range
 					// dialog.
 					if (hashMap.size()>=min && hashMap.size()<=max)
@@ -392,7 +392,7 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 
 			public void onItemClick(AdapterView<?> parent, View v, int position,
 					long id) {
-				if (MapSingletonClass.getInstance().getFrameType()== 0) {
+				if (!ImageType.equals("singleStrip")) {
 					// Once the count reaches max, every tap shows the limit dialog, including taps
 					// on images that are already chosen.
 					if (hashMap.size() >= max) {

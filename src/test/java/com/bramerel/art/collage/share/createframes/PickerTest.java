@@ -1,0 +1,187 @@
+package com.bramerel.art.collage.share.createframes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.bramerel.art.collage.share.AppRun;
+import com.bramerel.art.collage.share.bean.EntrySinglton;
+import com.bramerel.art.collage.share.bean.MapSingletonClass;
+import com.bramerel.art.collage.share.flimstrip.Mg_CreateFlimStripActivity;
+import com.velsavel.picgrid.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PickerTest {
+
+	// The picker lists the media store's rows last first: sea, hills, beach.
+	String beach, hills, sea;
+
+	@Before
+	public void setUp() throws Exception {
+		List<File> photos = AppRun.prepare();
+		beach = photos.get(0).getAbsolutePath();
+		hills = photos.get(1).getAbsolutePath();
+		sea = photos.get(2).getAbsolutePath();
+	}
+
+	@Test
+	public void choosesPhotosAndOpensTheGridPage() throws Exception {
+		Mg_SelectCollageGridActivity picker = pick(AppRun.GRID, 0, 1, 2);
+		assertEquals(3, picker.gridGallery.getCount());
+		assertEquals(View.GONE, picker.imgNoMedia.getVisibility());
+		assertEquals(3, picker.scrollLayout.getChildCount());
+
+		tap(picker, 1);
+		assertEquals(string(R.string.selectedAlready_toast), ShadowToast.getTextOfLatestToast());
+		assertEquals(3, picker.hashMap.size());
+
+		Intent next = ok(picker);
+		assertEquals(Mg_CreateGridFramePage.class.getName(), next.getComponent().getClassName());
+		assertEquals(30, next.getIntExtra("name", 0));
+		assertEquals(Arrays.asList(sea, hills, beach), MapSingletonClass.getInstance().getPoslist());
+	}
+
+	@Test
+	public void aStripThumbnailTapDropsItsPhoto() throws Exception {
+		Mg_SelectCollageGridActivity picker = pick(AppRun.GRID, 0, 1);
+
+		picker.scrollLayout.getChildAt(0).performClick();
+
+		assertEquals(1, picker.scrollLayout.getChildCount());
+		assertEquals(Arrays.asList(hills), picker.arrayList);
+		assertEquals(null, picker.hashMap.get(sea));
+	}
+
+	@Test
+	public void aFolderWithoutPhotosShowsTheNoMediaImage() throws Exception {
+		new File(Environment.getExternalStorageDirectory(), "Empty").mkdirs();
+		Mg_SelectCollageGridActivity picker = AppRun.openPicker(AppRun.chooseModeAndFolder(AppRun.GRID, "Holiday")
+				.putExtra("folderName", "Empty"));
+
+		assertEquals(0, picker.gridGallery.getCount());
+		assertEquals(View.VISIBLE, picker.imgNoMedia.getVisibility());
+	}
+
+	@Test
+	public void theCameraPhotoJoinsTheStrip() throws Exception {
+		Mg_SelectCollageGridActivity picker = pick(AppRun.GRID);
+		picker.mActionBar.getCustomView().findViewById(R.id.icon_camera).performClick();
+
+		ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+		// What the camera does: it writes its photo where EXTRA_OUTPUT says.
+		OutputStream out = picker.getContentResolver().openOutputStream(
+				(Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+		Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+		photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		out.close();
+		shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, null);
+
+		assertEquals(Arrays.asList(picker.recentPicPath), picker.arrayList);
+		assertEquals(320, picker.hashMap.get(picker.recentPicPath).getDrawable().getIntrinsicWidth());
+		assertEquals(1, picker.scrollLayout.getChildCount());
+	}
+
+	@Test
+	public void aTapPastTheLimitShowsTheLimitDialog() throws Exception {
+		Mg_SelectCollageGridActivity picker = pick(AppRun.LOVE, 0, 1, 2);
+
+		assertEquals(2, picker.hashMap.size());
+		assertTrue(message().startsWith(string(R.string.alert_5_message) + " 2"));
+	}
+
+	@Test
+	public void okChecksTheCountOfEachMode() throws Exception {
+		Mg_SelectCollageGridActivity picker = pick(AppRun.GRID, 0);
+		assertNull(ok(picker));
+		assertTrue(message().contains(" 2 ") && message().contains(" 8 "));
+
+		picker = pick(AppRun.SINGLE_STRIP, 0, 1);
+		assertNull(ok(picker));
+		assertEquals(string(R.string.alert_4_message), message());
+
+		picker = pick(AppRun.FATHER);
+		assertNull(ok(picker));
+		assertTrue(message().contains(" 1 ") && message().contains(" 2 "));
+	}
+
+	@Test
+	public void okOpensThePageOfEachMode() throws Exception {
+		assertOpens(Mg_CreateFlimStripActivity.class, ok(pick(AppRun.FILM_STRIP, 0, 1, 2)));
+		assertOpens(Mg_CreateFlimStripActivity.class, ok(pick(AppRun.SINGLE_STRIP, 0)));
+		assertOpens(Mg_CreateSpecialFramesPage.class, ok(pick(AppRun.FATHER, 0)));
+		assertOpens(Mg_CreateSpecialFramesPage.class, ok(pick(AppRun.LOVE, 0, 1)));
+	}
+
+	@Test
+	public void backKeepsTheSelection() throws Exception {
+		Mg_SelectCollageGridActivity picker = pick(AppRun.GRID, 2);
+		picker.onBackPressed();
+
+		assertTrue(picker.isFinishing());
+		assertEquals(Arrays.asList(beach), MapSingletonClass.getInstance().getPoslist());
+		picker = AppRun.openPicker(AppRun.chooseModeAndFolder(AppRun.GRID, "Holiday"));
+		assertEquals(1, picker.scrollLayout.getChildCount());
+	}
+
+	/**
+	 * From the launcher with no selection: the mode, the folder, then a tap on each position.
+	 */
+	private Mg_SelectCollageGridActivity pick(int mode, int... positions) throws Exception {
+		MapSingletonClass.getInstance().setHashMap(new HashMap<String, EntrySinglton>());
+		MapSingletonClass.getInstance().setPoslist(new ArrayList<String>());
+		Mg_SelectCollageGridActivity picker = AppRun.openPicker(AppRun.chooseModeAndFolder(mode, "Holiday"));
+		for (int position : positions) {
+			tap(picker, position);
+		}
+		return picker;
+	}
+
+	private void tap(Mg_SelectCollageGridActivity picker, int position) {
+		View item = picker.adapter.getView(position, null, picker.gridGallery);
+		picker.gridGallery.performItemClick(item, position, position);
+	}
+
+	private Intent ok(Mg_SelectCollageGridActivity picker) {
+		picker.mActionBar.getCustomView().findViewById(R.id.btnGalleryOk).performClick();
+		return shadowOf(picker).getNextStartedActivity();
+	}
+
+	private void assertOpens(Class<?> page, Intent intent) {
+		assertEquals(page.getName(), intent.getComponent().getClassName());
+		assertEquals(MapSingletonClass.getInstance().getPoslist().size() * 10, intent.getIntExtra("name", 0));
+	}
+
+	private String message() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
+	private String string(int id) {
+		return RuntimeEnvironment.getApplication().getString(id);
+	}
+}
