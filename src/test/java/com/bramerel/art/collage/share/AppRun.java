@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -35,12 +36,19 @@ public class AppRun {
 	public static final int GRID = 0, FILM_STRIP = 1, SINGLE_STRIP = 2, LOVE = 3, FATHER = 4;
 
 	/**
-	 * The host of StartApp, and no selection: MapSingletonClass keeps one for the whole process.
+	 * The host of StartApp, with no photos yet chosen.
 	 */
 	public static List<File> prepare() throws IOException {
+		clearSelection();
+		return StartApp.prepareHost();
+	}
+
+	/**
+	 * MapSingletonClass keeps the chosen photos for the whole process.
+	 */
+	public static void clearSelection() {
 		MapSingletonClass.getInstance().setHashMap(new HashMap<String, EntrySinglton>());
 		MapSingletonClass.getInstance().setPoslist(new ArrayList<String>());
-		return StartApp.prepareHost();
 	}
 
 	/**
@@ -71,6 +79,53 @@ public class AppRun {
 			}
 		});
 		return picker;
+	}
+
+	/**
+	 * From the launcher with no photos chosen: the mode, the folder "Holiday", then a tap on each
+	 * grid position.
+	 */
+	public static Mg_SelectCollageGridActivity pick(int mode, int... positions) throws Exception {
+		clearSelection();
+		Mg_SelectCollageGridActivity picker = openPicker(chooseModeAndFolder(mode, "Holiday"));
+		for (int position : positions) {
+			tap(picker, position);
+		}
+		return picker;
+	}
+
+	public static void tap(Mg_SelectCollageGridActivity picker, int position) {
+		GridView grid = (GridView) picker.findViewById(R.id.gridGallery);
+		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+	}
+
+	/**
+	 * Taps the picker's OK and returns the intent that starts, if any.
+	 */
+	public static Intent ok(Mg_SelectCollageGridActivity picker) {
+		picker.getSupportActionBar().getCustomView().findViewById(R.id.btnGalleryOk).performClick();
+		return shadowOf(picker).getNextStartedActivity();
+	}
+
+	/**
+	 * A touch event of one finger at x, y or more at x, y, x2, y2 ... A finger that goes down is
+	 * the last one, a finger that goes up the first.
+	 */
+	public static MotionEvent touch(int action, float... xy) {
+		int count = xy.length / 2;
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+		for (int i = 0; i < count; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = xy[2 * i];
+			coords[i].y = xy[2 * i + 1];
+		}
+		if (action == MotionEvent.ACTION_POINTER_DOWN) {
+			action |= (count - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		}
+		return MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
 	}
 
 	/**

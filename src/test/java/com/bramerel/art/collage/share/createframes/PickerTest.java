@@ -14,7 +14,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.bramerel.art.collage.share.AppRun;
-import com.bramerel.art.collage.share.bean.EntrySinglton;
 import com.bramerel.art.collage.share.bean.MapSingletonClass;
 import com.bramerel.art.collage.share.flimstrip.Mg_CreateFlimStripActivity;
 import com.velsavel.picgrid.R;
@@ -30,9 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,16 +48,16 @@ public class PickerTest {
 
 	@Test
 	public void choosesPhotosAndOpensTheGridPage() throws Exception {
-		Mg_SelectCollageGridActivity picker = pick(AppRun.GRID, 0, 1, 2);
+		Mg_SelectCollageGridActivity picker = AppRun.pick(AppRun.GRID, 0, 1, 2);
 		assertEquals(3, picker.gridGallery.getCount());
 		assertEquals(View.GONE, picker.imgNoMedia.getVisibility());
 		assertEquals(3, picker.scrollLayout.getChildCount());
 
-		tap(picker, 1);
+		AppRun.tap(picker, 1);
 		assertEquals(string(R.string.selectedAlready_toast), ShadowToast.getTextOfLatestToast());
 		assertEquals(3, picker.hashMap.size());
 
-		Intent next = ok(picker);
+		Intent next = AppRun.ok(picker);
 		assertEquals(Mg_CreateGridFramePage.class.getName(), next.getComponent().getClassName());
 		assertEquals(30, next.getIntExtra("name", 0));
 		assertEquals(Arrays.asList(sea, hills, beach), MapSingletonClass.getInstance().getPoslist());
@@ -68,7 +65,7 @@ public class PickerTest {
 
 	@Test
 	public void aStripThumbnailTapDropsItsPhoto() throws Exception {
-		Mg_SelectCollageGridActivity picker = pick(AppRun.GRID, 0, 1);
+		Mg_SelectCollageGridActivity picker = AppRun.pick(AppRun.GRID, 0, 1);
 
 		picker.scrollLayout.getChildAt(0).performClick();
 
@@ -89,7 +86,7 @@ public class PickerTest {
 
 	@Test
 	public void theCameraPhotoJoinsTheStrip() throws Exception {
-		Mg_SelectCollageGridActivity picker = pick(AppRun.GRID);
+		Mg_SelectCollageGridActivity picker = AppRun.pick(AppRun.GRID);
 		picker.mActionBar.getCustomView().findViewById(R.id.icon_camera).performClick();
 
 		ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();
@@ -109,7 +106,7 @@ public class PickerTest {
 
 	@Test
 	public void aTapPastTheLimitShowsTheLimitDialog() throws Exception {
-		Mg_SelectCollageGridActivity picker = pick(AppRun.LOVE, 0, 1, 2);
+		Mg_SelectCollageGridActivity picker = AppRun.pick(AppRun.LOVE, 0, 1, 2);
 
 		assertEquals(2, picker.hashMap.size());
 		assertTrue(message().startsWith(string(R.string.alert_5_message) + " 2"));
@@ -117,59 +114,36 @@ public class PickerTest {
 
 	@Test
 	public void okChecksTheCountOfEachMode() throws Exception {
-		Mg_SelectCollageGridActivity picker = pick(AppRun.GRID, 0);
-		assertNull(ok(picker));
+		Mg_SelectCollageGridActivity picker = AppRun.pick(AppRun.GRID, 0);
+		assertNull(AppRun.ok(picker));
 		assertTrue(message().contains(" 2 ") && message().contains(" 8 "));
 
-		picker = pick(AppRun.SINGLE_STRIP, 0, 1);
-		assertNull(ok(picker));
+		picker = AppRun.pick(AppRun.SINGLE_STRIP, 0, 1);
+		assertNull(AppRun.ok(picker));
 		assertEquals(string(R.string.alert_4_message), message());
 
-		picker = pick(AppRun.FATHER);
-		assertNull(ok(picker));
+		picker = AppRun.pick(AppRun.FATHER);
+		assertNull(AppRun.ok(picker));
 		assertTrue(message().contains(" 1 ") && message().contains(" 2 "));
 	}
 
 	@Test
 	public void okOpensThePageOfEachMode() throws Exception {
-		assertOpens(Mg_CreateFlimStripActivity.class, ok(pick(AppRun.FILM_STRIP, 0, 1, 2)));
-		assertOpens(Mg_CreateFlimStripActivity.class, ok(pick(AppRun.SINGLE_STRIP, 0)));
-		assertOpens(Mg_CreateSpecialFramesPage.class, ok(pick(AppRun.FATHER, 0)));
-		assertOpens(Mg_CreateSpecialFramesPage.class, ok(pick(AppRun.LOVE, 0, 1)));
+		assertOpens(Mg_CreateFlimStripActivity.class, AppRun.ok(AppRun.pick(AppRun.FILM_STRIP, 0, 1, 2)));
+		assertOpens(Mg_CreateFlimStripActivity.class, AppRun.ok(AppRun.pick(AppRun.SINGLE_STRIP, 0)));
+		assertOpens(Mg_CreateSpecialFramesPage.class, AppRun.ok(AppRun.pick(AppRun.FATHER, 0)));
+		assertOpens(Mg_CreateSpecialFramesPage.class, AppRun.ok(AppRun.pick(AppRun.LOVE, 0, 1)));
 	}
 
 	@Test
 	public void backKeepsTheSelection() throws Exception {
-		Mg_SelectCollageGridActivity picker = pick(AppRun.GRID, 2);
+		Mg_SelectCollageGridActivity picker = AppRun.pick(AppRun.GRID, 2);
 		picker.onBackPressed();
 
 		assertTrue(picker.isFinishing());
 		assertEquals(Arrays.asList(beach), MapSingletonClass.getInstance().getPoslist());
 		picker = AppRun.openPicker(AppRun.chooseModeAndFolder(AppRun.GRID, "Holiday"));
 		assertEquals(1, picker.scrollLayout.getChildCount());
-	}
-
-	/**
-	 * From the launcher with no selection: the mode, the folder, then a tap on each position.
-	 */
-	private Mg_SelectCollageGridActivity pick(int mode, int... positions) throws Exception {
-		MapSingletonClass.getInstance().setHashMap(new HashMap<String, EntrySinglton>());
-		MapSingletonClass.getInstance().setPoslist(new ArrayList<String>());
-		Mg_SelectCollageGridActivity picker = AppRun.openPicker(AppRun.chooseModeAndFolder(mode, "Holiday"));
-		for (int position : positions) {
-			tap(picker, position);
-		}
-		return picker;
-	}
-
-	private void tap(Mg_SelectCollageGridActivity picker, int position) {
-		View item = picker.adapter.getView(position, null, picker.gridGallery);
-		picker.gridGallery.performItemClick(item, position, position);
-	}
-
-	private Intent ok(Mg_SelectCollageGridActivity picker) {
-		picker.mActionBar.getCustomView().findViewById(R.id.btnGalleryOk).performClick();
-		return shadowOf(picker).getNextStartedActivity();
 	}
 
 	private void assertOpens(Class<?> page, Intent intent) {
