@@ -30,6 +30,9 @@ import java.util.List;
  */
 public class MediaStoreProvider extends ContentProvider {
 
+	// Every photo that this store has seen; the _id of a photo is its place here plus one.
+	final List<String> photos = new ArrayList<String>();
+
 	/**
 	 * Registers this provider for the authority "media" of the run.
 	 */
@@ -41,9 +44,6 @@ public class MediaStoreProvider extends ContentProvider {
 	public boolean onCreate() {
 		return true;
 	}
-
-	// Every photo that this store has seen; the _id of a photo is its place here plus one.
-	final List<String> photos = new ArrayList<String>();
 
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {

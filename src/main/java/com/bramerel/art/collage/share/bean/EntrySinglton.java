@@ -12,10 +12,6 @@ public class EntrySinglton {
 	Drawable drawable;
 	int index;
 
-	public int getPosition() {
-		return position;
-	}
-
 	public void setPosition(int position) {
 		this.position = position;
 	}
