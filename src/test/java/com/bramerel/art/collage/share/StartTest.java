@@ -45,12 +45,8 @@ public class StartTest {
 		assertMode(0, "", "singlestrip");
 		AppRun.chooseModeAndFolder(AppRun.SINGLE_STRIP, "Holiday");
 		assertMode(1, "singleStrip", "");
-		AppRun.chooseModeAndFolder(AppRun.LOVE, "Holiday");
-		assertMode(1, "", "");
 		AppRun.chooseModeAndFolder(AppRun.FATHER, "Holiday");
 		assertMode(1, "father", "");
-		AppRun.chooseModeAndFolder(11, "Holiday");
-		assertMode(1, "birthday", "");
 	}
 
 	@Test

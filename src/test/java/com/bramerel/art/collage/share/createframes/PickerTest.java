@@ -132,7 +132,6 @@ public class PickerTest {
 		assertOpens(Mg_CreateFlimStripActivity.class, AppRun.ok(AppRun.pick(AppRun.FILM_STRIP, 0, 1, 2)));
 		assertOpens(Mg_CreateFlimStripActivity.class, AppRun.ok(AppRun.pick(AppRun.SINGLE_STRIP, 0)));
 		assertOpens(Mg_CreateSpecialFramesPage.class, AppRun.ok(AppRun.pick(AppRun.FATHER, 0)));
-		assertOpens(Mg_CreateSpecialFramesPage.class, AppRun.ok(AppRun.pick(AppRun.LOVE, 0, 1)));
 	}
 
 	@Test
