@@ -10,8 +10,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bramerel.art.collage.share.AppRun;
 import com.bramerel.art.collage.share.bean.MapSingletonClass;
@@ -87,7 +91,16 @@ public class PickerTest {
 	@Test
 	public void theCameraPhotoJoinsTheStrip() throws Exception {
 		Mg_SelectCollageGridActivity picker = AppRun.pick(AppRun.GRID);
-		picker.mActionBar.getCustomView().findViewById(R.id.icon_camera).performClick();
+		// A tap on the word that lies over the camera control.
+		View word = ((ViewGroup) picker.mActionBar.getCustomView().findViewById(R.id.icon_camera).getParent()).getChildAt(1);
+		assertEquals(string(R.string.camera), ((TextView) word).getText().toString());
+		int[] at = new int[2];
+		word.getLocationInWindow(at);
+		float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+		View window = picker.getWindow().getDecorView();
+		window.dispatchTouchEvent(AppRun.touch(MotionEvent.ACTION_DOWN, x, y));
+		window.dispatchTouchEvent(AppRun.touch(MotionEvent.ACTION_UP, x, y));
+		shadowOf(Looper.getMainLooper()).idle();
 
 		ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
