@@ -281,8 +281,9 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 		public SandboxView(Context context, Bitmap bitmap_in_constructor,int position) {
 			super(context);
 			this.bitmap = bitmap_in_constructor;
-			this.width = bitmap.getWidth();
-			this.height = bitmap.getHeight();
+			// A photo that could not be read gives no bitmap, and its cell stays empty.
+			this.width = bitmap == null ? 0 : bitmap.getWidth();
+			this.height = bitmap == null ? 0 : bitmap.getHeight();
 			
 			positionNow = position;
 			this.setOnTouchListener(this);
@@ -309,7 +310,8 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 			transform.postRotate((float) ((180.0 * angle) / Math.PI));
 			transform.postScale(scale, scale);
 			transform.postTranslate(position.getX(), position.getY());
-			canvas.drawBitmap(bitmap, transform, paint);
+			if (bitmap != null)
+				canvas.drawBitmap(bitmap, transform, paint);
 		}
 
 		@Override

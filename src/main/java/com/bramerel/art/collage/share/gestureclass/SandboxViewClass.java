@@ -33,6 +33,9 @@ public class SandboxViewClass extends View implements View.OnTouchListener {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		// A photo that could not be read gives no bitmap, and the cell stays empty.
+		if (bitmap == null)
+			return;
 		// The size is known only after layout, so the bitmap is centred on the first draw.
 		if (!isInitialized) {
 			position.set(getWidth() / 2, getHeight() / 2);

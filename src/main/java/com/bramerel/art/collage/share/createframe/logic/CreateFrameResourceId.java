@@ -43,9 +43,11 @@ public class CreateFrameResourceId {
 	 */
 	private void CreateIDsFromPlugin(String targetedPackage) {
 		Resources mResources;
+		// Each lookup fills a new list, so a list returned before keeps its ids.
+		list = new ArrayList<>();
 		try {
 			// Throws NameNotFoundException when the package is not installed. That is caught, and
-			// the list is left as it was.
+			// the list is left empty.
 			mResources = pm.getResourcesForApplication(targetedPackage);
 			for (int i = 1; i < 20; i++) {
 				Integer id = mResources.getIdentifier("frame" + i, "drawable",
@@ -55,8 +57,6 @@ public class CreateFrameResourceId {
 					break;
 				}
 				else {
-					// Appends to the field, which is never cleared. Repeated lookups on the same
-					// instance accumulate ids across calls.
 					list.add(id);
 			}
 			}
@@ -68,6 +68,7 @@ public class CreateFrameResourceId {
 
 	private void CreateIDSmallFromPlugin(String targetedPackage) {
 		Resources mResources;
+		list1 = new ArrayList<>();
 		try {
 			mResources = pm.getResourcesForApplication(targetedPackage);
 			for (int i = 1; i < 20; i++) {
@@ -85,8 +86,8 @@ public class CreateFrameResourceId {
 
 	/**
 	 * Codes 11 through 88 and 104 return large plugin frames, while 1 through 8 and 14 return
-	 * small ones. Any other code returns a new empty list. The returned list is the field itself,
-	 * so later lookups on this instance change it.
+	 * small ones. Any other code returns a new empty list. Each lookup returns only its own
+	 * plugin's frames.
 	 */
 	public List<Integer> getFrames(int int1) {
         List<Integer> tempframes = new ArrayList<Integer>();
@@ -335,7 +336,8 @@ public class CreateFrameResourceId {
 
 	/**
 	 * Decodes the image at path downsampled toward width_new by height. It then applies the EXIF
-	 * rotation and upscales the result if it is narrower than width_new.
+	 * rotation and upscales the result if it is narrower than width_new. A file that cannot be
+	 * opened or decoded gives null.
 	 */
 	public Bitmap setBitmapTo_SingleImageview(String path, int width_new,
 			int height) {
@@ -359,8 +361,9 @@ public class CreateFrameResourceId {
 		}
 
 		try {
-			if (fs != null)
-				bfOptions.inJustDecodeBounds = true;
+			if (fs == null)
+				return null;
+			bfOptions.inJustDecodeBounds = true;
 			// Bounds pass: only outWidth and outHeight are filled, and no pixel memory is
 			// allocated.
 			BitmapFactory.decodeFileDescriptor(fs.getFD(), null, bfOptions);
@@ -401,6 +404,9 @@ public class CreateFrameResourceId {
 			}
 		}
 		
+		// A file that does not decode gives no bitmap.
+		if (bm == null)
+			return null;
 		// Rotation runs before the width check, so the width compared is the upright one.
 		bm = CheckImageOrientation(path, bm);
 		
@@ -436,6 +442,8 @@ public class CreateFrameResourceId {
 			exif = new ExifInterface(filepath);
 		} catch (IOException e) {
 			e.printStackTrace();
+			// Unreadable EXIF data is treated as normal orientation.
+			return bitmap;
 		}
 		// A file without an orientation tag is treated as normal.
 		int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,

@@ -130,8 +130,9 @@ public class CreateSmallFrameResourceId {
 		}
 
 		try {
-			if (fs != null)
-				bfOptions.inJustDecodeBounds = true;
+			if (fs == null)
+				return null;
+			bfOptions.inJustDecodeBounds = true;
 			// Bounds pass: only outWidth and outHeight are filled.
 			BitmapFactory.decodeFileDescriptor(fs.getFD(), null, bfOptions);
 
@@ -168,6 +169,9 @@ public class CreateSmallFrameResourceId {
 			}
 		}
 		
+		// A file that does not decode gives no bitmap.
+		if (bm == null)
+			return null;
 		// Rotate first, so the width check sees the upright image.
 		bm = CheckImageOrientation(path, bm);
 		
@@ -210,6 +214,8 @@ public class CreateSmallFrameResourceId {
 			exif = new ExifInterface(filepath);
 		} catch (IOException e) {
 			e.printStackTrace();
+			// Unreadable EXIF data is treated as normal orientation.
+			return bitmap;
 		}
 		int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
 				ExifInterface.ORIENTATION_NORMAL);

@@ -1,6 +1,7 @@
 package com.bramerel.art.collage.share.createframe.logic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,15 +42,17 @@ public class FrameLogicTest {
 	public void eachThemeReadsThePackItsConstantNames() throws Exception {
 		StartApp.prepareHost();
 		Resources pack = context.getPackageManager().getResourcesForApplication(PACK);
+		// One lookup after another on the same instance gives each its own pack's frames.
+		CreateFrameResourceId frames = new CreateFrameResourceId(context);
 		for (Object[] theme : THEMES) {
 			for (Object[] other : THEMES) {
 				Constant.class.getField((String) other[2]).set(null, "not.installed");
 			}
 			Constant.class.getField((String) theme[2]).set(null, PACK);
 			assertEquals(theme[2].toString(), Arrays.asList("small_frame1", "small_frame2", "small_frame3"),
-					names(pack, new CreateFrameResourceId(context).getFrames((Integer) theme[0])));
+					names(pack, frames.getFrames((Integer) theme[0])));
 			assertEquals(theme[2].toString(), Arrays.asList("frame1", "frame2", "frame3"),
-					names(pack, new CreateFrameResourceId(context).getFrames((Integer) theme[1])));
+					names(pack, frames.getFrames((Integer) theme[1])));
 		}
 	}
 
@@ -77,6 +81,20 @@ public class FrameLogicTest {
 
 		File small = StartApp.writePhoto(folder, "small.jpg", 50, 25, Color.RED);
 		assertSize(100, 50, decoder.setBitmapTo_SingleImageview(small.getPath(), 100, 100));
+	}
+
+	@Test
+	public void aFileThatCannotBeOpenedOrDecodedGivesNoBitmap() throws Exception {
+		File folder = new File(Environment.getExternalStorageDirectory(), "Decode");
+		folder.mkdirs();
+		File note = new File(folder, "note.jpg");
+		FileOutputStream out = new FileOutputStream(note);
+		out.write("not a photo".getBytes());
+		out.close();
+		for (String path : new String[] { new File(folder, "missing.jpg").getPath(), note.getPath() }) {
+			assertNull(path, new CreateSmallFrameResourceId().setBitmapTo_SingleImageview(path, 100, 100));
+			assertNull(path, new CreateFrameResourceId(context).setBitmapTo_SingleImageview(path, 100, 100));
+		}
 	}
 
 	private static void assertSize(int width, int height, Bitmap bitmap) {
