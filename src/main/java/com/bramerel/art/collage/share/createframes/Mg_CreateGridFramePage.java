@@ -470,21 +470,21 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 
 		File file = new File(myDir, fname);
 		
-		try {
-			FileOutputStream fileOutputStream = new FileOutputStream(file);
+		try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
 			Constant.final_bitmap
 					.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 			fileOutputStream.flush();
 			fileOutputStream.close();
 			
-			// share clears flag, so no toast appears when saving in order to share. The file is
-			// returned even if writing failed.
+			// share clears flag, so no toast appears when saving in order to share.
 			if(flag)
 			Toast.makeText(getApplicationContext(),getResources().getString(R.string.imageSave_toast)
 					+ file, Toast.LENGTH_LONG).show();
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			// The image was not written, so there is nothing to share.
+			return null;
 		}
 
 		return file;
@@ -517,6 +517,8 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 	public void share(View v) {
 		flag = false;
 		File f = saveImageToSdCard();
+		if (f == null)
+			return;
 		Intent mIntent = new Intent(Intent.ACTION_SEND);
 		mIntent.setType("image/*");
 		mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -207,9 +207,11 @@ public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 					// scaled pixels, because TextView.setTextSize(float) uses sp.
 					font_size = (progress * 2) + 1;
 				    textView.setTextSize(font_size);
-				    // viewIndex stays -1 until the text has been touched. The exception that
-				    // removeViewAt throws then is swallowed by the catch below. Removing and
-				    // re-adding the view puts the text on top.
+				    // viewIndex is -1 while the text is not in the layout, as before it is entered
+				    // or after a thumbnail rebuilds the layout. The exception that removeViewAt
+				    // throws then is swallowed by the catch below. Removing and re-adding the view
+				    // puts the text on top.
+				    viewIndex = frameLayout.indexOfChild(textView);
 				    frameLayout.removeViewAt(viewIndex);
 					frameLayout.addView(textView);
 					frameLayout.invalidate();
@@ -481,6 +483,10 @@ public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 		}
 		else if(font_value.equals("Chantelli Antiqua")){
 			tyf =  Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf");
+		}
+		else {
+			// The other fonts' files are named after their entries, without the spaces.
+			tyf =  Typeface.createFromAsset(getAssets(), font_value.replace(" ", "") + ".ttf");
 		}
 		textView.setTypeface(tyf);
 		// Re-adding keeps the text view on top of the frame overlay.

@@ -86,6 +86,9 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 			
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.gallery);
+			// The camera may outlive this activity, so the path its photo goes to is kept.
+			if (savedInstanceState != null)
+				recentPicPath = savedInstanceState.getString("recentPicPath");
 			// The camera icon writes its photos into this folder, so it is created up front.
 			File newFolder = new File(
 					Environment.getExternalStorageDirectory() + File.separator + "Photo art image Camera");
@@ -232,6 +235,12 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 		}
 		
 		@Override
+		protected void onSaveInstanceState(Bundle outState) {
+			super.onSaveInstanceState(outState);
+			outState.putString("recentPicPath", recentPicPath);
+		}
+
+		@Override
 		public boolean onOptionsItemSelected(MenuItem item) {
 			switch (item.getItemId()) {
 			case android.R.id.home:				
@@ -375,6 +384,8 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 							checkImageStatus();
 						}
 					});
+					// Quit first, so the loop returns at once and the thread ends.
+					Looper.myLooper().quit();
 					Looper.loop();
 				};
 			}.start();

@@ -99,6 +99,11 @@ public class FramesPageTest {
 		Paint fromAssets = new Paint(text.getPaint());
 		fromAssets.setTypeface(Typeface.createFromAsset(page.getAssets(), "Amble-Bold.ttf"));
 		assertEquals(fromAssets.measureText("Hello"), text.getPaint().measureText("Hello"), 0.01f);
+		// A font past the seventh, Chunkfive, comes from its own file too.
+		page.fontClick(null);
+		ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 7, 7);
+		fromAssets.setTypeface(Typeface.createFromAsset(page.getAssets(), "Chunkfive.ttf"));
+		assertEquals(fromAssets.measureText("Hello"), text.getPaint().measureText("Hello"), 0.01f);
 
 		page.colorClick(null);
 		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
@@ -115,6 +120,12 @@ public class FramesPageTest {
 		FrameLayout.LayoutParams moved = (FrameLayout.LayoutParams) text.getLayoutParams();
 		assertEquals(100 - 5 - 50, moved.leftMargin);
 		assertEquals(120 - 5 - 50, moved.topMargin);
+
+		// A thumbnail drops the text from the layout; the seek bar then keeps the photo and frame.
+		((LinearLayout) page.findViewById(R.id.change_frame)).getChildAt(1).performClick();
+		((SeekBar) page.findViewById(R.id.seekBarButtonId)).setProgress(10);
+		assertTrue(page.frameLayout.getChildAt(0) instanceof SandboxViewClass);
+		assertEquals(FRAME2, frameColour(page));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.bramerel.art.collage.share.createframes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -20,13 +22,16 @@ import android.widget.TextView;
 import com.bramerel.art.collage.share.AppRun;
 import com.bramerel.art.collage.share.bean.MapSingletonClass;
 import com.bramerel.art.collage.share.flimstrip.Mg_CreateFlimStripActivity;
+import com.bramerel.art.collage.share.stubs.StartApp;
 import com.velsavel.picgrid.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +120,33 @@ public class PickerTest {
 		assertEquals(Arrays.asList(picker.recentPicPath), picker.arrayList);
 		assertEquals(320, picker.hashMap.get(picker.recentPicPath).getDrawable().getIntrinsicWidth());
 		assertEquals(1, picker.scrollLayout.getChildCount());
+	}
+
+	@Test
+	public void aPickerRecreatedWhileTheCameraIsInFrontTakesItsPhoto() throws Exception {
+		ActivityController<Mg_SelectCollageGridActivity> controller = Robolectric.buildActivity(
+				Mg_SelectCollageGridActivity.class, AppRun.chooseModeAndFolder(AppRun.GRID, "Holiday")).setup();
+		controller.get().mActionBar.getCustomView().findViewById(R.id.icon_camera).performClick();
+		ShadowActivity.IntentForResult capture = shadowOf(controller.get()).getNextStartedActivityForResult();
+		String path = controller.get().recentPicPath;
+		StartApp.writePhoto(new File(path).getParentFile(), new File(path).getName(), 320, 240, Color.RED);
+
+		Mg_SelectCollageGridActivity picker = controller.recreate().get();
+		shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, null);
+
+		assertEquals(Arrays.asList(path), picker.arrayList);
+		assertEquals(320, picker.hashMap.get(path).getDrawable().getIntrinsicWidth());
+	}
+
+	@Test
+	public void theThreadThatFillsTheGridEnds() throws Exception {
+		AppRun.pick(AppRun.GRID);
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getClass().getName().startsWith(Mg_SelectCollageGridActivity.class.getName() + "$")) {
+				thread.join(1000);
+				assertFalse(thread.isAlive());
+			}
+		}
 	}
 
 	@Test
