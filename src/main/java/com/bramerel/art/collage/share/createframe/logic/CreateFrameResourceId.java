@@ -29,7 +29,7 @@ public class CreateFrameResourceId {
 	PackageManager pm;
 
 	List<Integer> list = new ArrayList<>();
-	List<Integer> list1 = new ArrayList<>();
+	List<Integer> smallList = new ArrayList<>();
 
 	public CreateFrameResourceId(Context context) {
 		mContext = context;
@@ -68,16 +68,16 @@ public class CreateFrameResourceId {
 
 	private void CreateIDSmallFromPlugin(String targetedPackage) {
 		Resources mResources;
-		list1 = new ArrayList<>();
+		smallList = new ArrayList<>();
 		try {
 			mResources = pm.getResourcesForApplication(targetedPackage);
 			for (int i = 1; i < 20; i++) {
-				Integer id1 = mResources.getIdentifier("small_frame" + i,
+				Integer id = mResources.getIdentifier("small_frame" + i,
 						"drawable", targetedPackage);
-				if (id1 == 0) {
+				if (id == 0) {
 					break;
 				} else {
-					list1.add(id1);
+					smallList.add(id);
 				}
 			}
 		} catch (PackageManager.NameNotFoundException e) {
@@ -89,10 +89,10 @@ public class CreateFrameResourceId {
 	 * small ones. Any other code returns a new empty list. Each lookup returns only its own
 	 * plugin's frames.
 	 */
-	public List<Integer> getFrames(int int1) {
+	public List<Integer> getFrames(int frameCode) {
         List<Integer> tempframes = new ArrayList<Integer>();
      
-		switch (int1) {
+		switch (frameCode) {
 
 		// large frames
 
@@ -103,8 +103,8 @@ public class CreateFrameResourceId {
 				// Blocks the calling thread for 200 ms after each lookup. Calling from the UI
 				// thread stalls it for that long.
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 			tempframes = list;
 
@@ -114,8 +114,8 @@ public class CreateFrameResourceId {
 			CreateIDsFromPlugin(Constant.LoveFramePluginPackage);
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			tempframes = list;
@@ -126,8 +126,8 @@ public class CreateFrameResourceId {
 
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			tempframes = list;
@@ -138,8 +138,8 @@ public class CreateFrameResourceId {
 
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 			tempframes = list;
 			break;
@@ -148,8 +148,8 @@ public class CreateFrameResourceId {
 
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			tempframes = list;
@@ -162,8 +162,8 @@ public class CreateFrameResourceId {
 
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			tempframes = list;
@@ -174,8 +174,8 @@ public class CreateFrameResourceId {
 			CreateIDsFromPlugin(Constant.IceBucketPluginPackage);
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException30) {
-				localException30.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			tempframes =list; 
@@ -186,8 +186,8 @@ public class CreateFrameResourceId {
 			CreateIDsFromPlugin(Constant.TeachersDayPluginPackage);
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException30) {
-				localException30.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			tempframes =list; 
@@ -199,8 +199,8 @@ public class CreateFrameResourceId {
 			CreateIDsFromPlugin(Constant.BirthDayPluginPackage);
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException30) {
-				localException30.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			
@@ -223,10 +223,10 @@ public class CreateFrameResourceId {
 
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
-			tempframes = list1;
+			tempframes = smallList;
 
 			break;
 
@@ -234,11 +234,11 @@ public class CreateFrameResourceId {
 			CreateIDSmallFromPlugin(Constant.LoveFramePluginPackage);
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
-			tempframes = list1;
+			tempframes = smallList;
 			break;
 
 		case 3:
@@ -246,11 +246,11 @@ public class CreateFrameResourceId {
 
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
-			tempframes = list1;
+			tempframes = smallList;
 
 			break;
 		case 4:
@@ -258,21 +258,21 @@ public class CreateFrameResourceId {
 
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
-			tempframes = list1;
+			tempframes = smallList;
 			break;
 		case 5:
 			CreateIDSmallFromPlugin(Constant.FriendShipDayPluginPackage);
 
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
-			tempframes = list1;
+			tempframes = smallList;
 
 			break;
 
@@ -282,11 +282,11 @@ public class CreateFrameResourceId {
 
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException20) {
-				localException20.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
-			tempframes = list1;
+			tempframes = smallList;
 
 			break;
 
@@ -294,11 +294,11 @@ public class CreateFrameResourceId {
 			CreateIDSmallFromPlugin(Constant.IceBucketPluginPackage);
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException30) {
-				localException30.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
-			tempframes = list1; 
+			tempframes = smallList; 
 
 			break;
 			
@@ -307,11 +307,11 @@ public class CreateFrameResourceId {
 			CreateIDSmallFromPlugin(Constant.TeachersDayPluginPackage);
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException30) {
-				localException30.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
-			tempframes = list1; 
+			tempframes = smallList; 
 
 			break;
 			
@@ -320,11 +320,11 @@ public class CreateFrameResourceId {
 			CreateIDSmallFromPlugin(Constant.BirthDayPluginPackage);
 			try {
 				Thread.sleep(200L);
-			} catch (Exception localException30) {
-				localException30.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
-			tempframes = list1; 
+			tempframes = smallList; 
 
 			break;
 			
@@ -426,8 +426,8 @@ public class CreateFrameResourceId {
 		
 		if(bitWidth<width_new){
 			
-			float ration = (float) bitHeight/ (float)  bitWidth; 
-			int newHeight = (int) (width_new * ration); 
+			float ratio = (float) bitHeight/ (float)  bitWidth; 
+			int newHeight = (int) (width_new * ratio); 
 			Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, width_new, newHeight, true);
 			return newBitmap;
 		}

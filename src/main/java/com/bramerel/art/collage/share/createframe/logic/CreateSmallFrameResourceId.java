@@ -43,7 +43,7 @@ public class CreateSmallFrameResourceId {
 			R.drawable.droid_417 };
 
 	
-	Integer[] five_aray = { R.drawable.frame251, R.drawable.frame252,
+	Integer[] five_array = { R.drawable.frame251, R.drawable.frame252,
 			R.drawable.frame253, R.drawable.frame254, R.drawable.frame255,
 			R.drawable.frame256, R.drawable.frame257, R.drawable.frame258,
 			R.drawable.frame259,R.drawable.droid_59,R.drawable.droid_510,
@@ -64,13 +64,13 @@ public class CreateSmallFrameResourceId {
 
 	
 	/**
-	 * int1 is the photo count from 2 to 8, and any other value gives an empty list. Arrays.asList
-	 * is fixed-size and backed by the field array, so add or remove throws and set writes into the
+	 * photoCount runs from 2 to 8, and any other value gives an empty list. Arrays.asList is
+	 * fixed-size and backed by the field array, so add or remove throws and set writes into the
 	 * array.
 	 */
-	public List<Integer> getFrames(int int1) {
+	public List<Integer> getFrames(int photoCount) {
 		List<Integer> tempframes = new ArrayList<Integer>();
-		switch (int1) {
+		switch (photoCount) {
 
 		case 2:
 			tempframes = Arrays.asList(two_array);
@@ -85,7 +85,7 @@ public class CreateSmallFrameResourceId {
 			break;
 
 		case 5:
-			tempframes = Arrays.asList(five_aray);
+			tempframes = Arrays.asList(five_array);
 			break;
 
 		case 6:
@@ -194,8 +194,8 @@ public class CreateSmallFrameResourceId {
 		
 		if(bitWidth<width_new){
 			
-			float ration = (float) bitHeight/ (float)  bitWidth; 
-			int newHeight = (int) (width_new * ration); 
+			float ratio = (float) bitHeight/ (float)  bitWidth; 
+			int newHeight = (int) (width_new * ratio); 
 			Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, width_new, newHeight, true);
 			return newBitmap;
 		}
