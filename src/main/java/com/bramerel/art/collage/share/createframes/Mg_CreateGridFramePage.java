@@ -50,15 +50,15 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 	ArrayList<String> imageArrayList;
 	int index;
 	/**
-	 * Entry i is the view for rectangle i of atr1 and shows imagePathList entry i, so all three
-	 * lists share one index.
+	 * Entry i is the view for rectangle i of frameAttr and shows imagePathList entry i, so all
+	 * three lists share one index.
 	 */
 	ArrayList<SandboxView> sandboxList = new ArrayList<Mg_CreateGridFramePage.SandboxView>();
 	FrameLayout frameLayout;
 	private int width;
 	private int frameWidth = 8;
 	boolean flag;
-	int atr1[][];
+	int[][] frameAttr;
 	private int mWidth;
 	private LinearLayout.LayoutParams imagesParams;
 	private LinearLayout topLinearLayout;
@@ -121,10 +121,10 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 		width = display.getWidth();
 		mWidth = width;
 		
-		com.bramerel.art.collage.share.createframe.logic.CreateFrameAttr getFrameAttr = new CreateFrameAttr();
+		CreateFrameAttr getFrameAttr = new CreateFrameAttr();
 
 		int[][] attr = getFrameAttr.displayFrame(frameNumber, width, frameWidth);
-		atr1 = attr;
+		frameAttr = attr;
 
 		for (int i = 0; i < attr.length; i++) // loop through every rectangle in
 												// the frame
@@ -159,7 +159,7 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 
 	private void setAllFramesInScrollView(final int numberOfImages) {
 
-		com.bramerel.art.collage.share.createframe.logic.CreateSmallFrameResourceId createSmallFrame = new CreateSmallFrameResourceId();
+		CreateSmallFrameResourceId createSmallFrame = new CreateSmallFrameResourceId();
 		final List<Integer> arrayList = createSmallFrame.getFrames(numberOfImages);
 
 		for (int i = 0; i < arrayList.size(); i++) {
@@ -197,12 +197,12 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 						
 					}
 					Log.d("Index After Click", "" + index);
-					com.bramerel.art.collage.share.createframe.logic.CreateFrameAttr getFrameAttr = new CreateFrameAttr();
+					CreateFrameAttr getFrameAttr = new CreateFrameAttr();
 
 					frameNumber  = index;
 
 					int[][] attr = getFrameAttr.displayFrame(index, width, frameWidth);
-					atr1 = attr;
+					frameAttr = attr;
 					// The list must be empty before rebuilding, because singleImageView inserts at
 					// index i and needs exactly i views already present.
 					sandboxList.clear();
@@ -233,7 +233,7 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 		layoutParams.leftMargin = attr[i][2];
 		layoutParams.topMargin = attr[i][3];
 
-		com.bramerel.art.collage.share.createframe.logic.CreateSmallFrameResourceId createSmallFrame = new CreateSmallFrameResourceId();
+		CreateSmallFrameResourceId createSmallFrame = new CreateSmallFrameResourceId();
 
 		int view_width = attr[i][0];
 		int view_height = attr[i][1];
@@ -278,9 +278,9 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 		private Vector2D vpb = null;
 		int positionNow ;
 	
-		public SandboxView(Context context, Bitmap bitmap_in_constructor,int position) {
+		public SandboxView(Context context, Bitmap bitmap,int position) {
 			super(context);
-			this.bitmap = bitmap_in_constructor;
+			this.bitmap = bitmap;
 			// A photo that could not be read gives no bitmap, and its cell stays empty.
 			this.width = bitmap == null ? 0 : bitmap.getWidth();
 			this.height = bitmap == null ? 0 : bitmap.getHeight();
@@ -375,8 +375,8 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 					imagePathList.set(swapPath, temp);
 					// Both cells are rebuilt from their new paths, which also resets any pan, zoom
 					// or rotation on them.
-					chaneImageView(swapPath,atr1);
-					chaneImageView(positionNow,atr1);
+					changeImageView(swapPath,frameAttr);
+					changeImageView(positionNow,frameAttr);
 					frameLayout.removeAllViews();
 					for (int i = 0; i < sandboxList.size(); i++) {
 						sandboxList.get(i).setFocusable(false);
@@ -404,14 +404,14 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 	 * Unlike singleImageView, failures here are not caught. set(i, ...) also requires that
 	 * sandboxList already holds an entry at i.
 	 */
-	private void chaneImageView(int i, int[][] attr) {
+	private void changeImageView(int i, int[][] attr) {
 
 		FrameLayout.LayoutParams layoutParams;
 		layoutParams = new FrameLayout.LayoutParams(attr[i][0], attr[i][1]);
 		layoutParams.leftMargin = attr[i][2];
 		layoutParams.topMargin = attr[i][3];
 
-		com.bramerel.art.collage.share.createframe.logic.CreateSmallFrameResourceId createSmallFrame = new CreateSmallFrameResourceId();
+		CreateSmallFrameResourceId createSmallFrame = new CreateSmallFrameResourceId();
 
 		int view_width = attr[i][0];
 		int view_height = attr[i][1];

@@ -161,7 +161,7 @@ public class GridPageTest {
 				thumbnails.getChildAt(j).performClick();
 				String layout = count + " photos, thumbnail " + j + ", layout " + grid.frameNumber;
 				assertEquals(layout, count, grid.sandboxList.size());
-				for (int[] cell : grid.atr1) {
+				for (int[] cell : grid.frameAttr) {
 					assertTrue(layout, cell[0] > 0 && cell[1] > 0 && cell[2] >= 0 && cell[3] >= 0
 							&& cell[2] + cell[0] <= width && cell[3] + cell[1] <= width);
 				}
