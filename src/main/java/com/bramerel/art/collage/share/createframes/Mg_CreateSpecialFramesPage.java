@@ -52,7 +52,7 @@ import java.util.List;
 public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 	public static Drawable drawable;
 	FrameLayout frameLayout;
-	int[][] atr1;
+	int[][] frameAttr;
 	int mWidth,nowDone,imageCount;
 	Point p;
 	Integer i=0;
@@ -110,7 +110,7 @@ public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 		// The editing area is a square as wide as the display, and every frame layout and
 		// thumbnail size below is scaled from this width.
 		mWidth = display.getWidth();
-		CreateFrameResourceId createSmallFrame = new CreateFrameResourceId(getApplicationContext());
+		CreateFrameResourceId createFrame = new CreateFrameResourceId(getApplicationContext());
 		LinearLayout.LayoutParams layoutParams_share = new LinearLayout.LayoutParams(mWidth, mWidth);
 		frameLayout.setLayoutParams(layoutParams_share);
 		
@@ -122,71 +122,71 @@ public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 				// The small list fills the thumbnail strip and the large list holds the full-size
 				// frames. A tap on thumbnail j loads largeList.get(j), so both lists must keep the
 				// same order and at least the same length.
-				arrayList = createSmallFrame.getFrames(3);
-				largeList = createSmallFrame.getFrames(33);
+				arrayList = createFrame.getFrames(3);
+				largeList = createFrame.getFrames(33);
 				int largeFrame =largeList.get(0);
 				setAllFramesInScrollView(Constant.FathersDayPluginPackage);
 				AddFirstImage(largeFrame, Constant.FathersDayPluginPackage);
 				addImage(largeFrame, Constant.FathersDayPluginPackage);
 			}else if(ImageType.equals("mother")){
-				arrayList = createSmallFrame.getFrames(1);
-				largeList = createSmallFrame.getFrames(11);
+				arrayList = createFrame.getFrames(1);
+				largeList = createFrame.getFrames(11);
 				int largeFrame =largeList.get(0);
 				setAllFramesInScrollView(Constant.MothersDayPluginPackage);
 				AddFirstImage(largeFrame, Constant.MothersDayPluginPackage);
 				addImage(largeFrame, Constant.MothersDayPluginPackage);
 			}else if(ImageType.equals("friendship")){
-				arrayList = createSmallFrame.getFrames(5);
-				largeList = createSmallFrame.getFrames(55);
+				arrayList = createFrame.getFrames(5);
+				largeList = createFrame.getFrames(55);
 				setAllFramesInScrollView(Constant.FriendShipDayPluginPackage);
 				int largeFrame =largeList.get(0);
 				AddFirstImage(largeFrame, Constant.FriendShipDayPluginPackage);
 				addImage(largeFrame, Constant.FriendShipDayPluginPackage);
 			}else if(ImageType.equals("girlfriend")){
-				arrayList = createSmallFrame.getFrames(4);
-				largeList = createSmallFrame.getFrames(44);
+				arrayList = createFrame.getFrames(4);
+				largeList = createFrame.getFrames(44);
 				setAllFramesInScrollView(Constant.GirlFriendDayPluginPackage);
 				int largeFrame =largeList.get(0);
 				AddFirstImage(largeFrame, Constant.GirlFriendDayPluginPackage);
 				addImage(largeFrame, Constant.GirlFriendDayPluginPackage);
 			}else if(ImageType.equals("sister")){
-				arrayList = createSmallFrame.getFrames(6);
-				largeList = createSmallFrame.getFrames(66);
+				arrayList = createFrame.getFrames(6);
+				largeList = createFrame.getFrames(66);
 				setAllFramesInScrollView(Constant.SisterDayPluginPackage);
 				int largeFrame =largeList.get(0);
 				
 				AddFirstImage(largeFrame, Constant.SisterDayPluginPackage);
 				addImage(largeFrame, Constant.SisterDayPluginPackage);
 			}else if(ImageType.equals("icebucket")){
-				arrayList = createSmallFrame.getFrames(7);
-				largeList = createSmallFrame.getFrames(77);
+				arrayList = createFrame.getFrames(7);
+				largeList = createFrame.getFrames(77);
 				setAllFramesInScrollView(Constant.IceBucketPluginPackage);
 				int largeFrame =largeList.get(0);
 				AddFirstImage(largeFrame, Constant.IceBucketPluginPackage);
 				addImage(largeFrame, Constant.IceBucketPluginPackage);
 			}else if(ImageType.equals("teachersday")){
-				arrayList = createSmallFrame.getFrames(8);
-				largeList = createSmallFrame.getFrames(88);
+				arrayList = createFrame.getFrames(8);
+				largeList = createFrame.getFrames(88);
 				setAllFramesInScrollView(Constant.TeachersDayPluginPackage);
 				int largeFrame =largeList.get(0);
 				AddFirstImage(largeFrame, Constant.TeachersDayPluginPackage);
 				addImage(largeFrame, Constant.TeachersDayPluginPackage);
 			}else if(ImageType.equals("birthday")){
-				arrayList = createSmallFrame.getFrames(14);
-				largeList = createSmallFrame.getFrames(104);
+				arrayList = createFrame.getFrames(14);
+				largeList = createFrame.getFrames(104);
 				setAllFramesInScrollView(Constant.BirthDayPluginPackage);
 				int largeFrame =largeList.get(0);
 				AddFirstImage(largeFrame, Constant.BirthDayPluginPackage);
 				addImage(largeFrame, Constant.BirthDayPluginPackage);
 			}
 		}else{
-			arrayList = createSmallFrame.getFrames(2);
-			largeList = createSmallFrame.getFrames(22);
-			int k =largeList.get(0);
+			arrayList = createFrame.getFrames(2);
+			largeList = createFrame.getFrames(22);
+			int largeFrame =largeList.get(0);
 			setAllFramesInScrollView(Constant.LoveFramePluginPackage);
-			// 22 is passed to CreateFrameAttr.displayFrame as the frame number, and k is the
-			// overlay drawn above the photo cells.
-			addImage(22,k, Constant.LoveFramePluginPackage);
+			// 22 is passed to CreateFrameAttr.displayFrame as the frame number, and largeFrame is
+			// the overlay drawn above the photo cells.
+			addImage(22,largeFrame, Constant.LoveFramePluginPackage);
 		}
 		
 		seekBar = (SeekBar) findViewById(R.id.seekBarButtonId);
@@ -201,7 +201,6 @@ public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 
 		    @Override
 		    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-				float value=progress;
 				try {
 					// For example, progress 0 gives 1 and progress 20 gives 41. The value is in
 					// scaled pixels, because TextView.setTextSize(float) uses sp.
@@ -215,7 +214,7 @@ public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 				    frameLayout.removeViewAt(viewIndex);
 					frameLayout.addView(textView);
 					frameLayout.invalidate();
-					seekBar.setVerticalScrollbarPosition((int)value);
+					seekBar.setVerticalScrollbarPosition(progress);
 			    } catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -316,7 +315,7 @@ public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 		// Text is added only when the text page was started with request code 1 and returns result
 		// code 1.
 		if (requestCode == resultCode && resultCode == 1) {	
-			selectedText = data.getStringExtra("text").toString();
+			selectedText = data.getStringExtra("text");
 			textView.setText(selectedText);
 			textView.setTextSize(font_size);
 			if (tyf != null)
@@ -526,8 +525,8 @@ public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 				// margin and top margin for one photo cell, and views are created back on the UI
 				// thread.
 				final int[][] attr = getFrameAttr.displayFrame(frameNumber, mWidth, 0);
-				atr1=attr;
-				Log.i("lenght of attr", Integer.toString(atr1.length));
+				frameAttr=attr;
+				Log.i("length of attr", Integer.toString(frameAttr.length));
 				runOnUiThread(new Runnable(){
 					@Override
 					public void run() {
@@ -658,8 +657,8 @@ public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 							addImage(largeFrame,Constant.BirthDayPluginPackage);
 						}
 					}else{
-					int t = largeList.get(j);
-							addImage(22,t,Constant.LoveFramePluginPackage);
+					int largeFrame = largeList.get(j);
+							addImage(22,largeFrame,Constant.LoveFramePluginPackage);
 						}
 				}
 			});
@@ -689,7 +688,6 @@ public class Mg_CreateSpecialFramesPage extends ActionBarActivity {
 		layoutParams1.leftMargin = attr[pos][2];
 		layoutParams1.topMargin = attr[pos][3];
 		CreateSmallFrameResourceId createSmallFrame = new CreateSmallFrameResourceId();
-		bitmap1 = null;
 		bitmap1 = createSmallFrame.setBitmapTo_SingleImageview(imagePathList.get(pos), attr[pos][0], attr[pos][1]);
 		SandboxViewClass view = new SandboxViewClass(Mg_CreateSpecialFramesPage.this, bitmap1, pos);
 		view.setLayoutParams(layoutParams1);
