@@ -92,9 +92,9 @@ public class MapSingletonClass {
 		return hashMap;
 	}
 
-	public void setHashMap(HashMap<String, EntrySinglton> hashMap2) {
+	public void setHashMap(HashMap<String, EntrySinglton> hashMap) {
 		// Replaces the stored reference. Maps obtained earlier from getHashMap are no longer the
 		// shared one.
-		this.hashMap = hashMap2;
+		this.hashMap = hashMap;
 	}
 }

@@ -133,9 +133,9 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 
 				}
 			});
-			Button btn_okk = (Button) mCustomView.findViewById(R.id.btnGalleryOk);
+			Button btnOk = (Button) mCustomView.findViewById(R.id.btnGalleryOk);
 			
-			btn_okk.setOnClickListener(mOkClickListener);		
+			btnOk.setOnClickListener(mOkClickListener);		
 			mActionBar.setCustomView(mCustomView);
 			mActionBar.setDisplayShowCustomEnabled(true);
 
@@ -180,7 +180,7 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 			imagesParams.bottomMargin=10;
 			// Rebuilds the bottom strip from the stored list. Every path in arrayList needs an
 			// entry in hashMap, or getDrawable is called on null.
-			disPlayBottomImage();
+			displayBottomImage();
 		}		
 		
 		/**
@@ -273,7 +273,7 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 
 						MapSingletonClass.getInstance().setHashMap(hashMap);
 						MapSingletonClass.getInstance().setPoslist(arrayList);
-						Intent i = null;
+						Intent i;
 						if (MapSingletonClass.getInstance().getFrameType()== 0){
 							// Only the exact preference value "singlestrip" leads to the film
 							// strip screen. The empty default leads to the grid frame page.
@@ -312,16 +312,13 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 					}	
 				}
 				if (ImageType.equals("singleStrip")) {
-					int size = hashMap.size();
 					// Only a count of exactly 1 passes this test.
 					if (hashMap.size()<2 && hashMap.size()!=0) {
 						Toast.makeText(getApplicationContext(),getResources().getString(R.string.totalImages_toast) + " " + hashMap.size()+" "+getResources().getString(R.string.Images_toast), Toast.LENGTH_LONG).show();
 
 						MapSingletonClass.getInstance().setHashMap(hashMap);
 						MapSingletonClass.getInstance().setPoslist(arrayList);
-						Intent i = null;
-	
-						i = new Intent(Mg_SelectCollageGridActivity.this, Mg_CreateFlimStripActivity.class);
+						Intent i = new Intent(Mg_SelectCollageGridActivity.this, Mg_CreateFlimStripActivity.class);
 									
 						i.putExtra("name", arrayList.size() * 10);
 						startActivity(i);
@@ -434,7 +431,7 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 							String sdcardImagePath = galleryList.get(position).getSdcardPath();
 							// An existing entry for the path means the image is already chosen, so
 							// it is never added twice.
-							EntrySinglton entitySingleton = (EntrySinglton)hashMap.get(sdcardImagePath.toString());
+							EntrySinglton entitySingleton = hashMap.get(sdcardImagePath);
 							if (entitySingleton==null)
 							{
 								ImageView imgView = (ImageView) v.findViewById(R.id.imgQueue);
@@ -447,9 +444,9 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 								entity.setDrawable(dr);
 								entity.setIndex(index);
 								
-								hashMap.put(sdcardImagePath.toString(), entity);
-								arrayList.add(sdcardImagePath.toString());						
-								setSelectedOne(dr, sdcardImagePath.toString());
+								hashMap.put(sdcardImagePath, entity);
+								arrayList.add(sdcardImagePath);						
+								setSelectedOne(dr, sdcardImagePath);
 							}
 							else
 							{
@@ -489,7 +486,7 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 						} else {
 							try {
 								String sdcardImagePath = galleryList.get(position).getSdcardPath();
-								EntrySinglton entitySingleton = (EntrySinglton)hashMap.get(sdcardImagePath);																
+								EntrySinglton entitySingleton = hashMap.get(sdcardImagePath);																
 								if (entitySingleton==null)
 								{
 									ImageView imgView = (ImageView) v.findViewById(R.id.imgQueue);
@@ -587,7 +584,7 @@ public class Mg_SelectCollageGridActivity extends ActionBarActivity {
 			return galleryList;
 		}
 		
-		private void disPlayBottomImage() {
+		private void displayBottomImage() {
 			for (int i = 0; i < arrayList.size(); i++) 
 			{							
 				EntrySinglton entitySingleton= hashMap.get(arrayList.get(i));													
