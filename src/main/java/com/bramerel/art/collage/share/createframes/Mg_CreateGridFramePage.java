@@ -474,7 +474,6 @@ public class Mg_CreateGridFramePage extends ActionBarActivity {
 			Constant.final_bitmap
 					.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 			fileOutputStream.flush();
-			fileOutputStream.close();
 			
 			// share clears flag, so no toast appears when saving in order to share.
 			if(flag)
